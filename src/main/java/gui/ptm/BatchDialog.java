@@ -48,7 +48,7 @@ import javax.swing.border.TitledBorder;
 
 import prediction.FastaReader;
 import prediction.FastaEntry;
-import prediction.PredictionResult2;
+import prediction.PredictedSite;
 import prediction.ScoringMatrix;
 import prediction.MatrixLoader;
 
@@ -157,7 +157,7 @@ public class BatchDialog extends JDialog {
             LinkedList resultList = new LinkedList();
 
             for (EnzymePredictor predictor : predictors) {
-                resultList.addAll(predictor.predictSequence(seq));
+                resultList.addAll(predictor.predict(seq));
             }
 
             return resultList;
@@ -197,7 +197,7 @@ public class BatchDialog extends JDialog {
                     // Every entry of one input file is written to the same path, exportFolder +
                     // "/" + fileName.
                     String fileName = GuiUtils.removeText(file.getName(), "sulfation");
-                    LinkedList fastaList = sequenceFileAnalysiser.readEntries();
+                    LinkedList fastaList = sequenceFileAnalysiser.read();
 
                     if (fastaList.size() > 0) {
                         // Splits this file's share over its entries. For example, 25.0 percent
@@ -209,7 +209,7 @@ public class BatchDialog extends JDialog {
 
                         while (fastaIt.hasNext()) {
                             // Update progress
-                            progressDialog.updateProgress(progressPercent);
+                            progressDialog.setProgress(progressPercent);
 
                             // Predict the sequence
                             FastaEntry fasta = (FastaEntry) fastaIt.next();
@@ -223,7 +223,7 @@ public class BatchDialog extends JDialog {
                                 // A leading result carrying only the entry's name, with -1 as its
                                 // first argument, is put ahead of that entry's predictions so they
                                 // follow it in the written list.
-                                resultList.add(new PredictionResult2(-1, "", fasta.getName(), "", 0.0, 0.0, 0));
+                                resultList.add(new PredictedSite(-1, "", fasta.getName(), "", 0.0, 0.0, 0));
                                 resultList.addAll(predictSequence(seq));
                                 // A new ResultWriter is created for every entry, each pointing at
                                 // the same per-file path.
@@ -244,7 +244,7 @@ public class BatchDialog extends JDialog {
                 }
 
                 // Show prediction complete message
-                progressDialog.updateProgress(100.0);
+                progressDialog.setProgress(100.0);
 
                 // Both branches close the progress dialog and enable Submit again before showing
                 // the message. Only the message differs: a plain completion notice, or the list of
