@@ -247,6 +247,22 @@ class FrameJobsTest {
     }
 
     @Test
+    void aboutLinkButtonHandsItsAddressToTheBrowser() throws Exception {
+        Path bin = Files.createDirectories(Path.of("target", "test-bin"));
+        Path log = bin.resolve("opened.txt");
+        Files.deleteIfExists(log);
+        Files.writeString(bin.resolve("xdg-open"), "#!/bin/sh\necho \"$1\" >> " + log.toAbsolutePath() + "\n");
+        bin.resolve("xdg-open").toFile().setExecutable(true);
+        gui.ProductLinksDialog about = new gui.ProductLinksDialog(frame, false, 18);
+        javax.swing.JTabbedPane tabs = DialogDriver.find(about, javax.swing.JTabbedPane.class);
+        DialogDriver.find((java.awt.Container) tabs.getSelectedComponent(), javax.swing.JButton.class).doClick();
+        for (int i = 0; i < 100 && !Files.exists(log); i++) {
+            DialogDriver.sleep(50);
+        }
+        assertEquals(List.of("http://pail.tools.example"), Files.readAllLines(log));
+    }
+
+    @Test
     void toolsMenuOpensBatchAndDomainGraph() throws Exception {
         StringBuilder seen = new StringBuilder();
         driver.otherDialog = dialog -> {
