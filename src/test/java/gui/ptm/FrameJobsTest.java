@@ -256,7 +256,7 @@ class FrameJobsTest {
         gui.ProductLinksDialog about = new gui.ProductLinksDialog(frame, false, 18);
         javax.swing.JTabbedPane tabs = DialogDriver.find(about, javax.swing.JTabbedPane.class);
         DialogDriver.find((java.awt.Container) tabs.getSelectedComponent(), javax.swing.JButton.class).doClick();
-        for (int i = 0; i < 100 && !Files.exists(log); i++) {
+        for (int i = 0; i < 100 && (!Files.exists(log) || Files.size(log) == 0); i++) {
             DialogDriver.sleep(50);
         }
         assertEquals(List.of("http://pail.tools.example"), Files.readAllLines(log));
