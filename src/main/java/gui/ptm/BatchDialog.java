@@ -76,6 +76,7 @@ public class BatchDialog extends JDialog {
          * where a running task writes.
          */
         private String exportFolder;
+        private ProgressDialog progressDialog = new ProgressDialog();
 
         /**
          * Resets enzymeSelected to false and sets it to true for each predictor added, so after
@@ -171,7 +172,6 @@ public class BatchDialog extends JDialog {
         @Override
         public void run() {
             try {
-                ProgressDialog progressDialog = new ProgressDialog();
                 GuiUtils.center(progressDialog);
 
                 double progressPercent = 0;
@@ -185,8 +185,8 @@ public class BatchDialog extends JDialog {
                 // Do the batch prediction
                 resultListModel.clear();
 
-                // Walks the list object that selectedFiles refers to when run starts.
-                Iterator fileIt = selectedFiles.iterator();
+                // Walks a copy of selectedFiles, so Remove during the run cannot disturb it.
+                Iterator fileIt = new LinkedList(selectedFiles).iterator();
 
                 while (fileIt.hasNext()) {
                     File file = (File) fileIt.next();
@@ -239,7 +239,7 @@ public class BatchDialog extends JDialog {
 
                     // One line per input file is added, even when the file gave no entries or only
                     // errors.
-                    resultListModel.addElement(exportFolder + "\\" +
+                    resultListModel.addElement(exportFolder + File.separator +
                         fileName);
                 }
 
@@ -271,9 +271,13 @@ public class BatchDialog extends JDialog {
                         "not fit the FASTA format ! ", "Error", JOptionPane.ERROR_MESSAGE);
                 }
             } catch (HeadlessException ex) {
-                // Only HeadlessException is caught here. Any other exception ends the thread
-                // without closing the progress dialog or showing a message.
                 submitButton.setEnabled(true);
+            } catch (RuntimeException ex) {
+                // A file that cannot be read or written ends the batch with an error message.
+                progressDialog.dispose();
+                submitButton.setEnabled(true);
+                JOptionPane.showMessageDialog(null, "Batch Predict failed: " + ex.getMessage(),
+                    "Error", JOptionPane.ERROR_MESSAGE);
             }
         }
     }
@@ -772,7 +776,8 @@ public class BatchDialog extends JDialog {
     }
 
     /**
-     * Submit is disabled first, then re-enabled on every path through this method. Validation runs
+     * Submit is disabled first, then re-enabled on every path through this method that starts no
+     * task; a started task enables it again when it ends. Validation runs
      * in this order: at least one file, then a non-empty folder field (an exact comparison with
      * ""), then at least one enzyme.
      */
@@ -810,17 +815,15 @@ public class BatchDialog extends JDialog {
                 PredictionTask prediction = new PredictionTask(threshold); // Create prediction thread
 
                 if (enzymeSelected == false) {
+                    submitButton.setEnabled(true);
                     JOptionPane.showMessageDialog(null,
                         "Please select enzyme(s) first ! ", "Warning",
                         JOptionPane.WARNING_MESSAGE);
                 } else {
-                    // Start prediction
+                    // Start prediction; Submit stays disabled until run() ends.
                     prediction.start();
                 }
             }
-            // Submit is enabled again as soon as this method returns, while the started task may
-            // still be running; run() enables it once more when it finishes.
-            submitButton.setEnabled(true);
         } catch (HeadlessException ex) {
             submitButton.setEnabled(true);
         }

@@ -39,7 +39,6 @@ import java.awt.event.ActionEvent;
 import java.awt.event.MouseAdapter;
 import java.awt.event.MouseEvent;
 import java.io.File;
-import java.io.FileNotFoundException;
 import java.io.IOException;
 import java.text.DecimalFormat;
 import java.util.Iterator;
@@ -296,15 +295,14 @@ public class Frame extends JFrame {
                     // the table is made sortable further down.
                     isSingleSequence = true;
                     FastaEntry fasta = (FastaEntry) fastaList.getFirst();
-                    LinkedList gpsList = predict(fasta.getSequence());
+                    LinkedList gpsList = fasta.getSequence() == null ? new LinkedList() : predict(fasta.getSequence());
                     if (gpsList.size() > 0) {
                         results.addAll(gpsList);
                         reports.add(buildResult(fasta, gpsList));
                     }
                 } else {
-                    // With no entries, results stays empty, so the results.size() check below also
-                    // falls through to the empty table.
-                    JOptionPane.showMessageDialog(null, "no site was predicted. ");
+                    // With no entries, results stays empty, so the results.size() check below
+                    // falls through to the empty table and its message.
                 }
                 // Runs on all three branches. Disposing a dialog that was never shown is harmless.
                 progressDialog.setProgress(100);
@@ -811,7 +809,7 @@ public class Frame extends JFrame {
      * Warns only when there are no results and the input pane is blank. If text is present but not
      * yet submitted, the chooser still opens and writes whatever results currently holds. A new
      * file is created before writing; an existing one is overwritten only after OK. Errors from
-     * file creation or from the writer end the export with no message.
+     * file creation or from the writer end the export with an error message.
      */
     private void exportResults(ActionEvent evt) {
         try {
@@ -841,8 +839,8 @@ public class Frame extends JFrame {
                     }
                 }
             }
-        } catch (FileNotFoundException e1) {
         } catch (IOException e1) {
+            JOptionPane.showMessageDialog(null, "Result export failed: " + e1.getMessage(), "Error", JOptionPane.ERROR_MESSAGE);
         }
     }
 
@@ -980,6 +978,7 @@ public class Frame extends JFrame {
                 if (!hasSelectedEnzymes) {
                     JOptionPane.showMessageDialog(null, "Please select enzyme(s) first ! ", "Warning", JOptionPane.WARNING_MESSAGE);
                 } else {
+                    submitButton.setEnabled(false);
                     prediction.start();
                 }
             }
@@ -1084,8 +1083,8 @@ public class Frame extends JFrame {
                     }
                 }
             }
-        } catch (FileNotFoundException e1) {
         } catch (IOException e1) {
+            JOptionPane.showMessageDialog(null, "Result export failed: " + e1.getMessage(), "Error", JOptionPane.ERROR_MESSAGE);
         }
     }
 

@@ -4,6 +4,7 @@ import static gui.ptm.Fields.click;
 import static gui.ptm.Fields.clickAndWait;
 import static gui.ptm.Fields.get;
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.awt.Window;
@@ -13,6 +14,7 @@ import java.nio.file.Path;
 import java.util.List;
 
 import javax.swing.DefaultListModel;
+import javax.swing.JButton;
 import javax.swing.JList;
 import javax.swing.JTextField;
 
@@ -85,7 +87,8 @@ class BatchDialogTest {
 
         click(dialog, "allThresholdRadio");
         click(dialog, "kat8CheckBox");
-        clickAndWait(dialog, "submitButton");
+        click(dialog, "submitButton");
+        assertFalse(((JButton) get(dialog, "submitButton")).isEnabled());
         String report = driver.awaitMessage(5);
         assertTrue(report.contains(second.getPath() + " broken"));
         assertTrue(report.contains("not fit the FASTA format"));
@@ -95,6 +98,11 @@ class BatchDialogTest {
         assertEquals(List.of("c"), Files.readAllLines(outDir.resolve("second")).subList(0, 1));
         assertEquals(">c\nAKA\n>broken\n", Files.readString(second.toPath()));
         assertEquals(2, ((DefaultListModel<?>) get(dialog, "resultListModel")).size());
+
+        folder.setText(dir.resolve("missing").toString());
+        clickAndWait(dialog, "submitButton");
+        assertTrue(driver.awaitMessage(6).contains("missing"));
+        assertTrue(((JButton) get(dialog, "submitButton")).isEnabled());
 
         click(dialog, "clearButton");
         assertEquals("", folder.getText());

@@ -144,6 +144,8 @@ class FrameJobsTest {
         assertTrue(driver.awaitMessage(2).startsWith("Please select enzyme"));
         predict(">a\nMAAAA", "hat1Box");
         assertTrue(driver.awaitMessage(3).startsWith("no site was predicted"));
+        predict(">b\n1 MKKLLPKAAK");
+        assertTrue(driver.awaitMessage(4).startsWith("no site was predicted"));
     }
 
     @Test
