@@ -76,7 +76,6 @@ public class BatchDialog extends JDialog {
          * where a running task writes.
          */
         private String exportFolder;
-        private ProgressDialog progressDialog = new ProgressDialog();
 
         /**
          * Resets enzymeSelected to false and sets it to true for each predictor added, so after
@@ -171,6 +170,7 @@ public class BatchDialog extends JDialog {
          */
         @Override
         public void run() {
+            ProgressDialog progressDialog = new ProgressDialog();
             try {
                 GuiUtils.center(progressDialog);
 
