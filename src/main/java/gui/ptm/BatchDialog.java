@@ -192,12 +192,12 @@ public class BatchDialog extends JDialog {
                     File file = (File) fileIt.next();
 
                     // Read sequences
-                    FastaReader sequenceFileAnalysiser = new FastaReader(file);
+                    FastaReader reader = new FastaReader(file);
                     // The output name comes from the input file's name via GuiUtils.removeText.
                     // Every entry of one input file is written to the same path, exportFolder +
                     // "/" + fileName.
                     String fileName = GuiUtils.removeText(file.getName(), "sulfation");
-                    LinkedList fastaList = sequenceFileAnalysiser.read();
+                    LinkedList fastaList = reader.read();
 
                     if (fastaList.size() > 0) {
                         // Splits this file's share over its entries. For example, 25.0 percent
@@ -374,7 +374,7 @@ public class BatchDialog extends JDialog {
     private JPanel resultPanel;
     private JScrollPane resultScrollPane;
     private JTextField exportFolderField;
-    private JPanel sequateButtonPanel;
+    private JPanel sequenceButtonPanel;
     private JList sequenceList;
     private JPanel sequencePanel;
     private JScrollPane sequenceScrollPane;
@@ -393,7 +393,7 @@ public class BatchDialog extends JDialog {
 		sequencePanel = new JPanel();
 		sequenceScrollPane = new JScrollPane();
 		sequenceList = new JList<>();
-		sequateButtonPanel = new JPanel();
+		sequenceButtonPanel = new JPanel();
 		removeAllButton = new JButton();
 		removeButton = new JButton();
 		addFileButton = new JButton();
@@ -442,7 +442,7 @@ public class BatchDialog extends JDialog {
 		sequenceScrollPane.setViewportView(sequenceList);
 		sequencePanel.add(sequenceScrollPane, BorderLayout.CENTER);
 
-		sequateButtonPanel.setLayout(new GridBagLayout());
+		sequenceButtonPanel.setLayout(new GridBagLayout());
 
 		removeAllButton.setFont(new Font("Arial", Font.BOLD, 12));
 		removeAllButton.setText("Remove All");
@@ -454,7 +454,7 @@ public class BatchDialog extends JDialog {
 			}
 		});
 
-		sequateButtonPanel.add(removeAllButton, new GridBagConstraints());
+		sequenceButtonPanel.add(removeAllButton, new GridBagConstraints());
 
 		removeButton.setFont(new Font("Arial", Font.BOLD, 12));
 		removeButton.setText("Remove");
@@ -466,7 +466,7 @@ public class BatchDialog extends JDialog {
 			}
 		});
 
-		sequateButtonPanel.add(removeButton, new GridBagConstraints());
+		sequenceButtonPanel.add(removeButton, new GridBagConstraints());
 
 		addFileButton.setFont(new Font("Arial", Font.BOLD, 12));
 		addFileButton.setText("Add File");
@@ -478,9 +478,9 @@ public class BatchDialog extends JDialog {
 			}
 		});
 
-		sequateButtonPanel.add(addFileButton, new GridBagConstraints());
+		sequenceButtonPanel.add(addFileButton, new GridBagConstraints());
 
-		sequencePanel.add(sequateButtonPanel, BorderLayout.SOUTH);
+		sequencePanel.add(sequenceButtonPanel, BorderLayout.SOUTH);
 
 		mainPanel.add(sequencePanel, BorderLayout.NORTH);
 
