@@ -341,8 +341,8 @@ public class Frame extends JFrame {
                     }
                     // The model and the table are new on every run. Assigning the field means
                     // later handlers (copy, select all, divider) work on this table.
-                    ResultTableModel sorter = new ResultTableModel(columnNames, cell);
-                    resultTable = new ResultTable(sorter);
+                    ResultTableModel model = new ResultTableModel(columnNames, cell);
+                    resultTable = new ResultTable(model);
                     // Sorting stays off for multi-sequence output, because reordering rows would
                     // separate each header row from the sites beneath it.
                     if (isSingleSequence) {
@@ -367,7 +367,7 @@ public class Frame extends JFrame {
                     resultTable.setDefaultRenderer(Object.class, new ScoreRenderer());
                     // The Peptide column gets its own renderer; every other column uses
                     // ScoreRenderer.
-                    resultTable.getColumn("Peptide").setCellRenderer(new PeptideRenderer(7));
+                    resultTable.getColumn("Peptide").setCellRenderer(new PeptideRenderer(EnzymePredictor.WINDOW));
                     resultTable.setBorder(BorderFactory.createLineBorder(Color.black));
                     // A right-click opens the results menu. The listener is attached to each new
                     // table because the table object is replaced on every run.
